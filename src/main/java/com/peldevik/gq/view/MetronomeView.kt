@@ -195,6 +195,18 @@ constructor(
         setMeasuredDimension(mWidth, mHeight)
     }
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        // setParams runs before the first measure, so the rects are laid out again once the size
+        // is known; the caller's accents are kept, and reset must not clear their list.
+        val intensity = mMetronomeIntensity
+        mMetronomeIntensity = null
+        reset()
+        if (intensity != null) {
+            mMetronomeIntensity = intensity
+        }
+    }
+
     override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
         if (canvas != null) {

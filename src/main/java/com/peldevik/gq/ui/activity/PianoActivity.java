@@ -140,8 +140,8 @@ public class PianoActivity extends BaseActivity<ActivityPianoBinding, PianoModel
             public void onClick(View v) {
                 if (binding.ivLuyin.isSelected()) {
                     // Stopping must come before saveRecordFile, because the saved entry refers to
-                    // the file this recorder has just closed; stop throws if recording never
-                    // started, and that exception is not caught here.
+                    // the file this recorder has just closed; the button is only selected while a
+                    // recording runs, since initRecord clears it when starting fails.
                     mMediaRecorder.stop();
                     binding.ivLuyin.setSelected(false);
                     saveRecordFile();
@@ -279,6 +279,7 @@ public class PianoActivity extends BaseActivity<ActivityPianoBinding, PianoModel
             mMediaRecorder.prepare();
             mMediaRecorder.start();
         } catch (Exception e) {
+            binding.ivLuyin.setSelected(false);
             ToastUtils.showShort("出现未知错误");
         }
 
@@ -302,10 +303,9 @@ public class PianoActivity extends BaseActivity<ActivityPianoBinding, PianoModel
             model = new Gson().fromJson(records, RecordFileModel.class);
 
 
-            // The next number is "0" plus the list size plus one, so the tenth entry becomes 010
-            // rather than 10; the numbers follow the list length, so removing entries can give
-            // repeated numbers.
-            model.getmData().add(new RecycMyRecordBean("0" + (model.getmData().size() + 1), recordfileName,
+            // The next number is the list size plus one in two digits (01 to 09, then 10); the
+            // numbers follow the list length, so removing entries can give repeated numbers.
+            model.getmData().add(new RecycMyRecordBean(String.format(Locale.US, "%02d", model.getmData().size() + 1), recordfileName,
                     TimeUtils.millis2String(System.currentTimeMillis(), new SimpleDateFormat("yyyy-MM-dd"))));
         }
 

@@ -1,0 +1,8 @@
+// Stand-in for the com.flyco FlycoTabLayout library's tab listener.
+package com.flyco.tablayout.listener;
+
+public interface OnTabSelectListener {
+    void onTabSelect(int position);
+
+    void onTabReselect(int position);
+}
