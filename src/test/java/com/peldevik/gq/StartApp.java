@@ -29,7 +29,7 @@ public class StartApp {
         Activity activity = Robolectric.buildActivity(type, launch).setup().get();
         View root = activity.getWindow().getDecorView();
         System.out.println("== " + type.getName() + " ==");
-        TabLayout tabs = find(root, TabLayout.class);
+        TabLayout tabs = Screens.find(root, TabLayout.class);
         for (int i = 0; tabs != null && i < tabs.getTabCount(); i++) {
             TabLayout.Tab tab = tabs.getTabAt(i);
             TextView text = tab.getCustomView().findViewById(R.id.tv_tab_text);
@@ -37,21 +37,6 @@ public class StartApp {
         }
         System.out.println("-- visible texts --");
         printTexts(root);
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     static void printTexts(View view) {
