@@ -198,10 +198,13 @@ constructor(
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         // setParams runs before the first measure, so the rects are laid out again once the size
-        // is known; the caller's accents are kept, and reset must not clear their list.
+        // is known; the caller's accents and the current beat are kept, and reset must not clear
+        // their list.
         val intensity = mMetronomeIntensity
+        val index = mCurrentPressedIndex
         mMetronomeIntensity = null
         reset()
+        mCurrentPressedIndex = index
         if (intensity != null) {
             mMetronomeIntensity = intensity
         }

@@ -149,7 +149,10 @@ public class PianoActivity extends BaseActivity<ActivityPianoBinding, PianoModel
                 } else {
                     binding.ivLuyin.setSelected(true);
                     initRecord();
-                    ToastUtils.showShort("开始录音");
+                    // initRecord clears the button and shows its own toast when starting fails.
+                    if (binding.ivLuyin.isSelected()) {
+                        ToastUtils.showShort("开始录音");
+                    }
                 }
 
             }
@@ -274,11 +277,13 @@ public class PianoActivity extends BaseActivity<ActivityPianoBinding, PianoModel
 
             // If getExternalFilesDir returned null, filePath is not assigned here and still holds
             // the previous recording's path, or null on the first recording; setOutputFile or
-            // prepare then throws and the catch below only shows a toast.
+            // prepare then throws and the catch below resets the recorder and shows a toast.
             mMediaRecorder.setOutputFile(filePath);
             mMediaRecorder.prepare();
             mMediaRecorder.start();
         } catch (Exception e) {
+            // reset returns the recorder to its initial state, so the next tap can set it up again.
+            mMediaRecorder.reset();
             binding.ivLuyin.setSelected(false);
             ToastUtils.showShort("出现未知错误");
         }
