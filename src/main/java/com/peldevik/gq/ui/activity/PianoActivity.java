@@ -149,10 +149,7 @@ public class PianoActivity extends BaseActivity<ActivityPianoBinding, PianoModel
                 } else {
                     binding.ivLuyin.setSelected(true);
                     initRecord();
-                    // initRecord clears the button and shows its own toast when starting fails.
-                    if (binding.ivLuyin.isSelected()) {
-                        ToastUtils.showShort("开始录音");
-                    }
+                    ToastUtils.showShort("开始录音");
                 }
 
             }

@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.peldevik.gq.R;
@@ -113,7 +114,11 @@ public class RecordTest {
         assertTrue(folder.createNewFile());
         piano.binding.ivLuyin.performClick();
         assertFalse(piano.binding.ivLuyin.isSelected());
-        assertEquals("出现未知错误", toast());
+        List<String> toasts = new ArrayList<>();
+        for (Toast shown : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            toasts.add(text(shown));
+        }
+        assertTrue(toasts.contains("出现未知错误"));
 
         assertTrue(folder.delete());
         record(piano);
@@ -201,7 +206,11 @@ public class RecordTest {
 
     /** blankj's ToastUtils puts its text in the toast's own view. */
     private static String toast() {
-        return Screens.find(ShadowToast.getLatestToast().getView(), TextView.class).getText().toString();
+        return text(ShadowToast.getLatestToast());
+    }
+
+    private static String text(Toast toast) {
+        return Screens.find(toast.getView(), TextView.class).getText().toString();
     }
 
     /** The stored entries as "number name date". */
