@@ -62,24 +62,7 @@ public class DataBinderMapper {
     }
 
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        String name = null;
-        for (int i = 0; i < LAYOUT_IDS.length; i++) {
-            if (LAYOUT_IDS[i] == layoutId) {
-                name = LAYOUT_NAMES[i];
-                break;
-            }
-        }
-        // Not a binding layout.
-        if (name == null) {
-            return null;
-        }
-        Object tag = view.getTag();
-        if (tag == null) {
-            throw new RuntimeException("view must have a tag");
-        }
-        if (!("layout/" + name + "_0").equals(tag)) {
-            throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
-        }
+        // Each binding's bind checks the root's "layout/NAME_0" tag itself.
         if (layoutId == R.layout.activity_main) {
             return ActivityMainBinding.bind(view, bindingComponent);
         } else if (layoutId == R.layout.activity_piano) {
@@ -104,9 +87,11 @@ public class DataBinderMapper {
             return FragmentPracticeBinding.bind(view, bindingComponent);
         } else if (layoutId == R.layout.fragment_recommend) {
             return FragmentRecommendBinding.bind(view, bindingComponent);
-        } else {
+        } else if (layoutId == R.layout.fragment_classify) {
             return FragmentClassifyBinding.bind(view, bindingComponent);
         }
+        // Not a binding layout.
+        return null;
     }
 
     /**
