@@ -1,5 +1,6 @@
 // Stand-in for the tech.oom piano library's sound player: each key's tone is synthesised (a
-// decaying sine, 16-bit mono PCM, about 0.4 s) and played with a static AudioTrack; no samples.
+// decaying sine, 16-bit mono little-endian PCM, about 0.4 s) and played with a static AudioTrack;
+// no samples.
 package tech.oom.library.sound;
 
 import android.content.Context;
@@ -14,7 +15,7 @@ public class SoundPlayUtils {
     private static final float DURATION_S = 0.4f;
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
     /** Synthesised tones by key index, made on first use. */
-    private static final SparseArray<short[]> TONES = new SparseArray<>();
+    private static final SparseArray<byte[]> TONES = new SparseArray<>();
     private static int sampleRate = 44100;
 
     /** Prepares the player: plays at the device's output sample rate. */
@@ -29,13 +30,13 @@ public class SoundPlayUtils {
 
     /** Sounds key keyIndex (0..87) of the 88-key piano. */
     public static void play(int keyIndex) {
-        short[] pcm = TONES.get(keyIndex);
+        byte[] pcm = TONES.get(keyIndex);
         if (pcm == null) {
             pcm = synthesise(keyIndex);
             TONES.put(keyIndex, pcm);
         }
         final AudioTrack track = new AudioTrack(AudioManager.STREAM_MUSIC, sampleRate,
-                AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT, pcm.length * 2, AudioTrack.MODE_STATIC);
+                AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT, pcm.length, AudioTrack.MODE_STATIC);
         track.write(pcm, 0, pcm.length);
         track.play();
         HANDLER.postDelayed(new Runnable() {
@@ -46,12 +47,12 @@ public class SoundPlayUtils {
         }, (long) (DURATION_S * 1000) + 100);
     }
 
-    private static short[] synthesise(int keyIndex) {
+    private static byte[] synthesise(int keyIndex) {
         // Key 48 is A4 = 440 Hz; each key is one equal-tempered semitone.
         double frequency = 440 * Math.pow(2, (keyIndex - 48) / 12.0);
         int count = (int) (sampleRate * DURATION_S);
         int fade = sampleRate / 100;
-        short[] pcm = new short[count];
+        byte[] pcm = new byte[count * 2];
         for (int i = 0; i < count; i++) {
             double t = (double) i / sampleRate;
             double amplitude = 0.6 * Math.exp(-6 * t);
@@ -61,7 +62,9 @@ public class SoundPlayUtils {
             } else if (i > count - fade) {
                 amplitude *= (double) (count - i) / fade;
             }
-            pcm[i] = (short) (amplitude * Math.sin(2 * Math.PI * frequency * t) * Short.MAX_VALUE);
+            short sample = (short) (amplitude * Math.sin(2 * Math.PI * frequency * t) * Short.MAX_VALUE);
+            pcm[2 * i] = (byte) sample;
+            pcm[2 * i + 1] = (byte) (sample >> 8);
         }
         return pcm;
     }

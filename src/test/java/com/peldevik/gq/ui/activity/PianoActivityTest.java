@@ -1,5 +1,6 @@
 package com.peldevik.gq.ui.activity;
 
+import android.media.AudioFormat;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.GridLayoutManager;
@@ -22,10 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+
+import tech.oom.library.keyBoard.PianoKeyBoard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -154,6 +159,45 @@ public class PianoActivityTest {
         assertPressed(row, 5);
         touch(piano, down, MotionEvent.ACTION_UP, row[5]);
         assertPressed(row, -1);
+    }
+
+    @Test
+    public void pressingAWhiteAndABlackKeyWritesEachKeysToneToAnAudioTrack() {
+        PianoKeyBoard keyboard = openPiano().binding.keyboard1;
+        List<byte[]> writes = new ArrayList<>();
+        List<AudioFormat> formats = new ArrayList<>();
+        ShadowAudioTrack.addAudioDataListener((track, data, format) -> {
+            writes.add(data);
+            formats.add(format);
+        });
+        float w = keyboard.getWidth() / 12f;
+        long t = SystemClock.uptimeMillis();
+        // the 12th white key shown (E2, 82.4 Hz) low down, then the black key between the first two (A#0, 29.1 Hz)
+        float[][] places = {{11.5f * w, keyboard.getHeight() * 0.9f}, {w, keyboard.getHeight() * 0.3f}};
+        double[] hertz = {82.41, 29.14};
+        for (float[] at : places) {
+            keyboard.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+            keyboard.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, at[0], at[1], 0));
+        }
+        assertEquals(2, writes.size());
+        for (int i = 0; i < 2; i++) {
+            AudioFormat format = formats.get(i);
+            assertEquals(AudioFormat.ENCODING_PCM_16BIT, format.getEncoding());
+            assertEquals(1, format.getChannelCount());
+            byte[] pcm = writes.get(i);
+            assertEquals((int) (format.getSampleRate() * 0.4f) * 2, pcm.length);
+            // little-endian samples: a tone of f Hz changes sign about 2 * f * 0.4 times
+            int signChanges = 0;
+            int last = 0;
+            for (int j = 0; j < pcm.length; j += 2) {
+                int sample = (short) ((pcm[j] & 0xff) | (pcm[j + 1] << 8));
+                if (sample != 0 && last != 0 && (sample > 0) != (last > 0)) {
+                    signChanges++;
+                }
+                last = sample != 0 ? sample : last;
+            }
+            assertEquals(2 * hertz[i] * 0.4, signChanges, 2);
+        }
     }
 
     @Test
