@@ -120,10 +120,13 @@ constructor(
             when {
                 msg.what == MSG_START_ANIMATION && mMetronomeRectFs != null -> {
                     mIsLight = true
-                    mCurrentPressedIndex += 1
-                    // The index starts at -1, so the first tick lights rect 0. The modulo then
-                    // wraps it back to 0 after the last rect.
-                    mCurrentPressedIndex %= mMetronomeRectFs!!.size
+                    // The index moves on once per beat, on the first of its frequency ticks. It
+                    // starts at -1, so the first tick lights rect 0. The modulo then wraps it back
+                    // to 0 after the last rect.
+                    if (mCurrTimes++ % mFrequencyOfEachBeat == 0) {
+                        mCurrentPressedIndex += 1
+                        mCurrentPressedIndex %= mMetronomeRectFs!!.size
+                    }
                     // Elvis binds tighter than !=, so this reads (intensity ?: 1) != 1. Any beat
                     // not at level 1 plays sound 2, and level 1 plays sound 1.
                     when (mMetronomeIntensity?.get(mCurrentPressedIndex) ?: MathUtils.clamp(1, 0, 3) != 1) {
@@ -135,8 +138,8 @@ constructor(
                     // removed by stopAnimation, so a pending one still clears the light.
                     msg.target.sendEmptyMessageDelayed(MSG_TWINKLE, 100)
                     // Ticks come every duration/frequency ms, not once per beat. At 120 BPM with
-                    // frequency 2 that is 500 / 2 = 250 ms, so the highlight moves on every
-                    // sub-tick.
+                    // frequency 2 that is 500 / 2 = 250 ms, and the highlight moves on every
+                    // second tick.
                     msg.target.sendEmptyMessageDelayed(MSG_START_ANIMATION, mTimeIntervalOfEachBeat.toLong())
                 }
                 msg.what == MSG_TWINKLE -> {
@@ -217,10 +220,12 @@ constructor(
         }
     }
 
+    /**按下的位置，抬起时据此判断是否为点击*/
+    private var mDownX = 0f
+    private var mDownY = 0f
+
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        var mDownX = 0f
-        var mDownY = 0f
         if (event != null) {
             when (event.actionMasked) {
                 MotionEvent.ACTION_DOWN -> {
@@ -231,9 +236,9 @@ constructor(
                     val x = event.x - mDownX
                     val y = event.y - mDownY
                     val dif = Math.sqrt((x * x + y * y).toDouble())
-                    // A click counts only if the pointer moved at least the touch slop and was
+                    // A click counts only if the pointer moved less than the touch slop and was
                     // released within the tap timeout.
-                    if (dif >= mViewConfiguration.scaledTouchSlop
+                    if (dif < mViewConfiguration.scaledTouchSlop
                         && (event.eventTime - event.downTime <= ViewConfiguration.getTapTimeout())
                     ) {
                         //视为有效点击

@@ -173,6 +173,7 @@ public class MyRecordActivity extends BaseActivity<ActivityMyRecordBinding, MyRe
                             });
 
                         } catch (Exception e) {
+                            playClick=false;
                             ToastUtils.showShort("文件出错");
                         }
                     }
@@ -181,6 +182,17 @@ public class MyRecordActivity extends BaseActivity<ActivityMyRecordBinding, MyRe
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen stops any clip and frees the player.
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
+    }
+
     /**
      * True while a clip is playing, so each item click alternates between starting and stopping
      * playback.

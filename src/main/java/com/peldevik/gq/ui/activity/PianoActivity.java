@@ -141,8 +141,17 @@ public class PianoActivity extends BaseActivity<ActivityPianoBinding, PianoModel
                 if (binding.ivLuyin.isSelected()) {
                     // Stopping must come before saveRecordFile, because the saved entry refers to
                     // the file this recorder has just closed; the button is only selected while a
-                    // recording runs, since initRecord clears it when starting fails.
-                    mMediaRecorder.stop();
+                    // recording runs, since initRecord clears it when starting fails. stop throws
+                    // when no sound was recorded yet (a stop right after the start); that file is
+                    // not saved, and reset lets the next tap record again.
+                    try {
+                        mMediaRecorder.stop();
+                    } catch (RuntimeException e) {
+                        mMediaRecorder.reset();
+                        binding.ivLuyin.setSelected(false);
+                        ToastUtils.showShort("出现未知错误");
+                        return;
+                    }
                     binding.ivLuyin.setSelected(false);
                     saveRecordFile();
                     ToastUtils.showShort("已成功保存到我的录音");
@@ -484,9 +493,12 @@ public class PianoActivity extends BaseActivity<ActivityPianoBinding, PianoModel
         binding.ivJiepai.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Opening the metronome always resets it to pattern lst1, even if another time
-                // signature button was selected before.
+                // Opening the metronome always resets it to pattern lst1, so tv14 is shown
+                // selected again even if another time signature button was selected before.
                 binding.metronomeView.setMetronomeIntensity(lst1);
+                binding.tv14.setSelected(true);
+                binding.tv34.setSelected(false);
+                binding.tv44.setSelected(false);
                 binding.rllPiano.setVisibility(View.GONE);
                 binding.llJiepai.setVisibility(View.VISIBLE);
                 binding.metronomeView.startAnimation();

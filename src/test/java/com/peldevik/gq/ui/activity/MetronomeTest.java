@@ -14,8 +14,10 @@ import android.view.View;
 import com.peldevik.gq.R;
 import com.peldevik.gq.Screens;
 import com.peldevik.gq.databinding.ActivityPianoBinding;
+import com.peldevik.gq.global.GlobalConfig;
 import com.peldevik.gq.util.SoundUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +40,12 @@ public class MetronomeTest {
     private ActivityPianoBinding b;
     private SoundPool pool;
     private int[] played;
+
+    /** The metronome panel shows in every mode but the chord mode that another test may leave. */
+    @Before
+    public void resetMode() {
+        GlobalConfig.MODE = "单排模式";
+    }
 
     @Test
     public void openingFromTheToneGridTicksThroughTheBeatsWithTheirSounds() throws Exception {
@@ -96,6 +104,12 @@ public class MetronomeTest {
             b.metronomeView.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, beat.centerX(), beat.centerY(), 0));
             assertEquals(levels, new Drawn(b.metronomeView).toString());
         }
+        // a finger sliding from beat 1 to beat 2 is no tap
+        RectF from = new Drawn(b.metronomeView).beats.get(1), to = new Drawn(b.metronomeView).beats.get(2);
+        long down = SystemClock.uptimeMillis();
+        b.metronomeView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from.centerX(), from.centerY(), 0));
+        b.metronomeView.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, to.centerX(), to.centerY(), 0));
+        assertEquals("[1, 1, 2, 2]", new Drawn(b.metronomeView).toString());
         assertEquals("1122", bar());
     }
 

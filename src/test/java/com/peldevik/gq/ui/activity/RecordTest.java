@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -51,6 +52,9 @@ public class RecordTest {
     /** The stock shadow never fails; these are the real recorder's rules (prepare opens the output file). */
     @Implements(MediaRecorder.class)
     public static class RealRecorder extends ShadowMediaRecorder {
+        /** Set when the next stop comes before any sound was recorded, which makes it throw. */
+        static boolean silent;
+
         @Implementation
         @Override
         protected void setAudioSource(int source) {
@@ -76,6 +80,10 @@ public class RecordTest {
         protected void stop() {
             if (getState() != STATE_RECORDING) {
                 throw new IllegalStateException();
+            }
+            if (silent) {
+                silent = false;
+                throw new RuntimeException("stop failed.");
             }
             super.stop();
         }
@@ -126,6 +134,19 @@ public class RecordTest {
     }
 
     @Test
+    public void stoppingRightAfterTheStartSavesNothingAndTheNextTapRecords() throws Exception {
+        PianoActivity piano = Robolectric.buildActivity(PianoActivity.class).setup().get();
+        piano.binding.ivLuyin.performClick();
+        RealRecorder.silent = true;
+        piano.binding.ivLuyin.performClick();
+        assertFalse(piano.binding.ivLuyin.isSelected());
+        assertEquals("出现未知错误", toast());
+        assertEquals("", SharedPreferencesUtil.getParam("RECORD_FILE", ""));
+        record(piano);
+        assertEquals(1, stored().size());
+    }
+
+    @Test
     public void anEmptyListShowsTheEmptyViewAndBackCloses() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.tablayout.getTabAt(2).select();
@@ -170,7 +191,8 @@ public class RecordTest {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         DataSource source = DataSource.toDataSource(file("a").getAbsolutePath());
         ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(1000, 0));
-        View row = rows(Robolectric.buildActivity(MyRecordActivity.class).setup().get()).getChildAt(0);
+        ActivityController<MyRecordActivity> screen = Robolectric.buildActivity(MyRecordActivity.class).setup();
+        View row = rows(screen.get()).getChildAt(0);
         row.performClick();
         Screens.idle();
         assertEquals(source, shadowOf(players.get(0)).getDataSource());
@@ -180,6 +202,8 @@ public class RecordTest {
         row.performClick();
         Screens.idle();
         assertTrue(players.get(1).isPlaying());
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(1)).getState());
     }
 
     /** Records with two taps on iv_luyin; returns the name the recording was saved under. */
