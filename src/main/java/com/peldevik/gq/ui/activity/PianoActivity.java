@@ -493,12 +493,10 @@ public class PianoActivity extends BaseActivity<ActivityPianoBinding, PianoModel
         binding.ivJiepai.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Opening the metronome always resets it to pattern lst1, so tv14 is shown
-                // selected again even if another time signature button was selected before.
-                binding.metronomeView.setMetronomeIntensity(lst1);
-                binding.tv14.setSelected(true);
-                binding.tv34.setSelected(false);
-                binding.tv44.setSelected(false);
+                // Opening the metronome always resets it to pattern lst1 through tv14's own
+                // handler, which also shows tv14 selected again even if another time signature
+                // button was selected before.
+                binding.tv14.callOnClick();
                 binding.rllPiano.setVisibility(View.GONE);
                 binding.llJiepai.setVisibility(View.VISIBLE);
                 binding.metronomeView.startAnimation();

@@ -97,18 +97,13 @@ public class MetronomeTest {
         open();
         pass(200);
         assertEquals("[1, 2, 2, 2]", new Drawn(b.metronomeView).toString());
+        List<RectF> beats = new Drawn(b.metronomeView).beats;
         for (String levels : new String[]{"[1, 3, 2, 2]", "[1, 0, 2, 2]", "[1, 1, 2, 2]"}) {
-            RectF beat = new Drawn(b.metronomeView).beats.get(1);
-            long down = SystemClock.uptimeMillis();
-            b.metronomeView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, beat.centerX(), beat.centerY(), 0));
-            b.metronomeView.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, beat.centerX(), beat.centerY(), 0));
+            touch(beats.get(1), beats.get(1));
             assertEquals(levels, new Drawn(b.metronomeView).toString());
         }
         // a finger sliding from beat 1 to beat 2 is no tap
-        RectF from = new Drawn(b.metronomeView).beats.get(1), to = new Drawn(b.metronomeView).beats.get(2);
-        long down = SystemClock.uptimeMillis();
-        b.metronomeView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from.centerX(), from.centerY(), 0));
-        b.metronomeView.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, to.centerX(), to.centerY(), 0));
+        touch(beats.get(1), beats.get(2));
         assertEquals("[1, 1, 2, 2]", new Drawn(b.metronomeView).toString());
         assertEquals("1122", bar());
     }
@@ -135,6 +130,13 @@ public class MetronomeTest {
         b = controller.get().binding;
         b.ivJiepai.performClick();
         Screens.idle();
+    }
+
+    /** A finger put down on one beat and lifted 50 ms later on another (or the same). */
+    private void touch(RectF down, RectF up) {
+        long t = SystemClock.uptimeMillis();
+        b.metronomeView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, down.centerX(), down.centerY(), 0));
+        b.metronomeView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, up.centerX(), up.centerY(), 0));
     }
 
     private void assertStopped(SoundUtils stopped) throws Exception {
