@@ -3,6 +3,7 @@ package com.peldevik.gq.view
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
 import android.os.Handler
@@ -14,6 +15,75 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.peldevik.gq.util.SoundUtils
+
+////////////////////////////////////////////////////////////////
+////////////////                config
+////////////////////////////////////////////////////////////////
+/**
+ * 强弱最大值
+ */
+private const val LEVEL_MAX = 3
+
+/**
+ * 强弱最小值
+ */
+private const val LEVEL_MIN = 0
+
+/**
+ * 默认节拍个数
+ */
+private const val DEFAULT_COUNT_OF_BEAT = 4
+
+/**
+ * 默认的标准音符
+ */
+private const val DEFAULT_STANDARD_NOTE = 4
+
+/**
+ * 默认的BPM，120
+ */
+private const val DEFAULT_BPM = 120
+/**
+ * 颜色强度0的颜色：无色(白色)
+ */
+private const val COLOR_INTENSITY_0 = Color.WHITE
+
+/**
+ * 颜色强度1的颜色：无色(白色)
+ */
+private const val COLOR_INTENSITY_1 = Color.WHITE
+
+/**
+ * 颜色强度2的颜色：黄色
+ */
+private const val COLOR_INTENSITY_2 = Color.YELLOW
+
+/**
+ * 颜色强度3的颜色：红色
+ */
+private const val COLOR_INTENSITY_3 = Color.RED
+
+/**
+ * 无强度的颜色：灰色
+ */
+private const val COLOR_INTENSITY_NONE = Color.LTGRAY
+
+
+/**
+ * 默认的拍子宽度
+ */
+private const val DEFAULT_METRONOME_RECT_WIDTH = 150f
+
+/**
+ * 默认的拍子Gap size(Rate)
+ */
+private const val DEFAULT_METRONOME_RECT_GAP_SIZE_RATE = 0.25f
+
+
+/**
+ * 默认的拍子高度
+ */
+private const val DEFAULT_METRONOME_RECT_HEIGHT = 250f
 
 /**
  * 节拍器视图
@@ -76,10 +146,10 @@ constructor(
 
 
     /**有效 width*/
-    private var mValidWidth: Float = 0.toFloat()
+    private var mValidWidth: Float = 0f
 
     /**有效 height*/
-    private var mValidHeight: Float = 0.toFloat()
+    private var mValidHeight: Float = 0f
 
     /**宽度*/
     private var mWidth: Int = 0
@@ -91,10 +161,10 @@ constructor(
     private var mFrequencyOfEachBeat = 2
 
     /** 每次发声的时间间隔*/
-    private var mTimeIntervalOfEachBeat: Float = 0.toFloat()
+    private var mTimeIntervalOfEachBeat: Float = 0f
 
     /** 每拍的时长(ms)*/
-    private var mDurationOfEachBeat: Float = 0.toFloat()
+    private var mDurationOfEachBeat: Float = 0f
 
     /** 点击认定为有效点击的有效范围*/
     private val mViewConfiguration: ViewConfiguration = ViewConfiguration.get(context)
@@ -129,7 +199,7 @@ constructor(
                     }
                     // Elvis binds tighter than !=, so this reads (intensity ?: 1) != 1. Any beat
                     // not at level 1 plays sound 2, and level 1 plays sound 1.
-                    when (mMetronomeIntensity?.get(mCurrentPressedIndex) ?: MathUtils.clamp(1, 0, 3) != 1) {
+                    when (mMetronomeIntensity?.get(mCurrentPressedIndex) ?: MathUtils.clamp(1, LEVEL_MIN, LEVEL_MAX) != 1) {
                         true ->SoundUtils.getInstance().playMusicForID(2)
                         false ->  SoundUtils.getInstance().playMusicForID(1)
                     }
@@ -319,7 +389,7 @@ constructor(
     private fun drawRectfs(canvas: Canvas) {
         mMetronomeRectFs?.let {
             it.forEachIndexed { index, rectf ->
-                val intensity = mMetronomeIntensity?.get(index) ?: MathUtils.clamp(1, 0, 3)
+                val intensity = mMetronomeIntensity?.get(index) ?: MathUtils.clamp(1, LEVEL_MIN, LEVEL_MAX)
                 //画框
                 mPaint.color = COLOR_INTENSITY_NONE
                 mPaint.style = Paint.Style.STROKE
@@ -334,7 +404,7 @@ constructor(
                 if (intensity != LEVEL_MIN) {
                     // The fill grows up from the bottom in thirds of the valid height. For
                     // example, intensity 2 with mValidHeight 300 fills 300 * 2 / 3 = 200 px.
-                    val realBottom = rectf.bottom - (mValidHeight) * (intensity) / 3
+                    val realBottom = rectf.bottom - (mValidHeight) * (intensity) / LEVEL_MAX
                     canvas.drawRect(rectf.left, realBottom, rectf.right, rectf.bottom, mPaint)
                 }
             }
@@ -371,9 +441,9 @@ constructor(
      * @param frequency 频率
      */
     fun setParams(
-        countOfBeat: Int = 4,
-        standarNote: Int = 4,
-        bpm: Int = 120,
+        countOfBeat: Int = DEFAULT_COUNT_OF_BEAT,
+        standarNote: Int = DEFAULT_STANDARD_NOTE,
+        bpm: Int = DEFAULT_BPM,
         frequency: Int = 1
     ) {
         val oldAnimating = mIsAnimating
@@ -431,7 +501,7 @@ constructor(
         startAnimation()
     }
 
-    fun setBPM(bpm: Int = 120) {
+    fun setBPM(bpm: Int = DEFAULT_BPM) {
         // Unlike reset, this keeps the current layout, index and accents, and takes the BPM
         // without clamping.
         mBpm = bpm
