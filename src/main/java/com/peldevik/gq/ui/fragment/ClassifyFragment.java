@@ -28,8 +28,8 @@ public class ClassifyFragment extends BaseFragment<FragmentClassifyBinding, Base
     RecycLevelAdapter simpleAdapter, mediumAdapter, hardAdapter;
 
     public static ClassifyFragment newInstance() {
-        ClassifyFragment chatGptFragment = new ClassifyFragment();
-        return chatGptFragment;
+        ClassifyFragment classifyFragment = new ClassifyFragment();
+        return classifyFragment;
     }
 
     @Override

@@ -27,8 +27,8 @@ public class PracticeFragment extends BaseFragment<FragmentPracticeBinding, Base
     private List<String> tab_texts = new ArrayList<>();
 
     public static PracticeFragment newInstance() {
-        PracticeFragment mainFrgement = new PracticeFragment();
-        return mainFrgement;
+        PracticeFragment practiceFragment = new PracticeFragment();
+        return practiceFragment;
     }
 
     @Override
