@@ -65,9 +65,8 @@ public class ActivityGameBinding extends ViewDataBinding {
     static {
         // The slot numbers here must match the indices read in the constructor, or views are cast
         // to the wrong type.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.rll_top, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rll_top, 1);
         sViewsWithIds.put(R.id.iv_back, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
         sViewsWithIds.put(R.id.iv_yinse, 4);
@@ -125,7 +124,7 @@ public class ActivityGameBinding extends ViewDataBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         // The root's layout tag is cleared once it is matched, so a later bind attempt on this
         // view fails the tag check.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.rightPlay1 = (ImageButton) bindings[14];
         this.rightPlay2 = (ImageButton) bindings[28];
         this.rllPiano = (RelativeLayout) bindings[8];
@@ -193,7 +192,7 @@ public class ActivityGameBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityGameBinding) DataBindingUtil.inflate(inflater, R.layout.activity_game, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_game, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -205,7 +204,7 @@ public class ActivityGameBinding extends ViewDataBinding {
     public static ActivityGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflating without a parent, then bind checks that the root carries the generated layout
         // tag.
-        return bind(inflater.inflate(R.layout.activity_game, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_game, null, false), bindingComponent);
     }
 
     @NonNull

@@ -36,11 +36,10 @@ public class ActivityMyRecordBinding extends ViewDataBinding {
     private long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // Numbering starts at 2 because slot 0 is the root and slot 1 is iv_back, which is found
         // by its binding tag rather than by id.
-        sparseIntArray.put(R.id.rll_top, 2);
+        sViewsWithIds.put(R.id.rll_top, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
         sViewsWithIds.put(R.id.recyc_my_record, 4);
     }
@@ -52,9 +51,9 @@ public class ActivityMyRecordBinding extends ViewDataBinding {
         Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.ivBack = (ImageView) bindings[1];
         // iv_back's tag was only a binding marker; it is cleared once the view is captured.
-        this.ivBack.setTag((Object) null);
+        this.ivBack.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.recycMyRecord = (RecyclerView) bindings[4];
         this.rllTop = (RelativeLayout) bindings[2];
         this.tvTitle = (TextView) bindings[3];
@@ -137,7 +136,7 @@ public class ActivityMyRecordBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMyRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMyRecordBinding) DataBindingUtil.inflate(inflater, R.layout.activity_my_record, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_my_record, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -147,7 +146,7 @@ public class ActivityMyRecordBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMyRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_my_record, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_my_record, null, false), bindingComponent);
     }
 
     @NonNull

@@ -68,9 +68,9 @@ public class DialogUtils {
         mPopWindow.showAtLocation(rootview, Gravity.BOTTOM, 0, 0);
         mPopWindow.update();
 
-        TextView tv_share = (TextView) view.findViewById(R.id.tv_share);
-        TextView tv_delete = (TextView) view.findViewById(R.id.tv_delete);
-        TextView tv_cancel = (TextView) view.findViewById(R.id.tv_cancel);
+        TextView tv_share = view.findViewById(R.id.tv_share);
+        TextView tv_delete = view.findViewById(R.id.tv_delete);
+        TextView tv_cancel = view.findViewById(R.id.tv_cancel);
 
         // The listener runs before dismiss, so the dim is still on while onShare runs.
         tv_share.setOnClickListener(new View.OnClickListener() {
@@ -135,14 +135,14 @@ public class DialogUtils {
         mPopWindow.showAsDropDown(parent);
         mPopWindow.update();
 
-        LinearLayout ll_danpai = (LinearLayout) view.findViewById(R.id.ll_danpai);
-        LinearLayout ll_shuangpai = (LinearLayout) view.findViewById(R.id.ll_shuangpai);
-        LinearLayout ll_hexian = (LinearLayout) view.findViewById(R.id.ll_hexian);
-        LinearLayout ll_duitan = (LinearLayout) view.findViewById(R.id.ll_duitan);
-        ImageView iv_danpai = (ImageView) view.findViewById(R.id.iv_danpai);
-        ImageView iv_shuangpai = (ImageView) view.findViewById(R.id.iv_shuangpai);
-        ImageView iv_hexian = (ImageView) view.findViewById(R.id.iv_hexian);
-        ImageView iv_duitan = (ImageView) view.findViewById(R.id.iv_duitan);
+        LinearLayout ll_danpai = view.findViewById(R.id.ll_danpai);
+        LinearLayout ll_shuangpai = view.findViewById(R.id.ll_shuangpai);
+        LinearLayout ll_hexian = view.findViewById(R.id.ll_hexian);
+        LinearLayout ll_duitan = view.findViewById(R.id.ll_duitan);
+        ImageView iv_danpai = view.findViewById(R.id.iv_danpai);
+        ImageView iv_shuangpai = view.findViewById(R.id.iv_shuangpai);
+        ImageView iv_hexian = view.findViewById(R.id.iv_hexian);
+        ImageView iv_duitan = view.findViewById(R.id.iv_duitan);
 
         // Hides every check mark first, so only the one for the current mode shows. If MODE
         // matches no case, none shows.
@@ -287,9 +287,9 @@ public class DialogUtils {
         data3.add("11");
         data3.add("13");
 
-        WheelView wheelView1 = (WheelView) view.findViewById(R.id.wheel1);
-        WheelView wheelView2 = (WheelView) view.findViewById(R.id.wheel2);
-        WheelView wheelView3 = (WheelView) view.findViewById(R.id.wheel3);
+        WheelView wheelView1 = view.findViewById(R.id.wheel1);
+        WheelView wheelView2 = view.findViewById(R.id.wheel2);
+        WheelView wheelView3 = view.findViewById(R.id.wheel3);
         wheelView1.setData(data1);
         wheelView2.setData(data2);
         wheelView3.setData(data3);
