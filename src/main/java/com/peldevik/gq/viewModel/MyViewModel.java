@@ -4,6 +4,7 @@ import android.app.Application;
 import android.databinding.ObservableBoolean;
 import android.support.annotation.NonNull;
 
+import com.peldevik.gq.global.GlobalConfig;
 import com.peldevik.gq.ui.activity.LoginActivity;
 import com.peldevik.gq.ui.activity.MyRecordActivity;
 import com.xinqidian.adcommon.base.BaseViewModel;
@@ -30,9 +31,9 @@ public class MyViewModel extends BaseViewModel {
     public BindingCommand<Void> vipClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // Posts an empty event on "TO_VIP_FRAGMENT". Whoever observes that key does the
+            // Posts an empty event on TO_VIP_FRAGMENT. Whoever observes that key does the
             // navigation.
-            LiveDataBus.get().with("TO_VIP_FRAGMENT").setValue(null);
+            LiveDataBus.get().with(GlobalConfig.TO_VIP_FRAGMENT).setValue(null);
         }
     });
 

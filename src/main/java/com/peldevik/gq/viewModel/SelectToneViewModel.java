@@ -3,6 +3,7 @@ package com.peldevik.gq.viewModel;
 import android.app.Application;
 import android.support.annotation.NonNull;
 
+import com.peldevik.gq.global.GlobalConfig;
 import com.xinqidian.adcommon.base.BaseViewModel;
 import com.xinqidian.adcommon.binding.command.BindingAction;
 import com.xinqidian.adcommon.binding.command.BindingCommand;
@@ -26,9 +27,9 @@ public class SelectToneViewModel extends BaseViewModel {
     public BindingCommand<Void> confirmClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // Confirm only posts an empty "SELECT_TONE_CONFIRM" event. The screen stays open, and
+            // Confirm only posts an empty SELECT_TONE_CONFIRM event. The screen stays open, and
             // the observer acts on the choice.
-            LiveDataBus.get().with("SELECT_TONE_CONFIRM").setValue(null);
+            LiveDataBus.get().with(GlobalConfig.SELECT_TONE_CONFIRM).setValue(null);
         }
     });
 }

@@ -297,10 +297,9 @@ public class PianoActivity extends BaseActivity<ActivityPianoBinding, PianoModel
     }
 
     private void saveRecordFile() {
-        String key = "RECORD_FILE";
         // The recording list is kept as one JSON string under this key; an empty or missing value
         // starts a new list whose first entry has number 01.
-        String records = (String) SharedPreferencesUtil.getParam(key, "");
+        String records = (String) SharedPreferencesUtil.getParam(GlobalConfig.RECORD_FILE, "");
         RecordFileModel model;
         if (records == null || "".equals(records)) {
             List<RecycMyRecordBean> mData = new ArrayList<>();
@@ -322,7 +321,7 @@ public class PianoActivity extends BaseActivity<ActivityPianoBinding, PianoModel
 
         // The whole list is serialized again and rewritten on every save, so each save costs work
         // in proportion to the number of recordings.
-        SharedPreferencesUtil.setParam(key, new Gson().toJson(model));
+        SharedPreferencesUtil.setParam(GlobalConfig.RECORD_FILE, new Gson().toJson(model));
 
     }
 

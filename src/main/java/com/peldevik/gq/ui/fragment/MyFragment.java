@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.peldevik.gq.R;
 import com.peldevik.gq.databinding.FragmentMyBinding;
+import com.peldevik.gq.global.GlobalConfig;
 import com.peldevik.gq.util.AndroidShareUtils;
 import com.peldevik.gq.viewModel.MyViewModel;
 import com.xinqidian.adcommon.app.Contants;
@@ -219,7 +220,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> {
 
         // Observing with this fragment as owner ties the subscription to its lifecycle, so no
         // explicit unregister is needed.
-        LiveDataBus.get().with("login_success").observe(MyFragment.this, new Observer<Object>() {
+        LiveDataBus.get().with(GlobalConfig.LOGIN_SUCCESS).observe(MyFragment.this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object o) {
                 viewModel.loginSuccess.set(true);
